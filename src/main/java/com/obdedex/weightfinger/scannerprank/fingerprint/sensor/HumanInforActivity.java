@@ -83,6 +83,7 @@ public class HumanInforActivity extends AppCompatActivity {
         // Selects which table is used. Bundle.getInt returns 0 when the key is absent, and 0 goes
         // to the same branch as every value other than 1.
         final int code = extras.getInt("code");
+        gendervalue = code;
 
         age=(EditText)findViewById(R.id.agetb);
         heightf=(EditText)findViewById(R.id.heightftb);
@@ -278,7 +279,7 @@ public class HumanInforActivity extends AppCompatActivity {
                                     }
                                     else if(heightfeet==5&&heightinch==9)
                                     {
-                                        weight =1.72864f;
+                                        weight =1.7286f;
                                         IdealWeight = "65 - 80";
                                         Timermap();
                                     }

@@ -102,7 +102,7 @@ public class ResultActivity extends AppCompatActivity {
             else if (weightresult.equals(1.7794f)){
                 randomNum = ThreadLocalRandom.current().nextInt(70,86);
                 lastresult.setText(String.valueOf(randomNum)); }
-            else{ randomNum = ThreadLocalRandom.current().nextInt(72,70);
+            else{ randomNum = ThreadLocalRandom.current().nextInt(72,90);
                 lastresult.setText(String.valueOf(randomNum)); }
         }
         else{

@@ -197,4 +197,10 @@ public class WeightFingerTest {
         int number = result(scanThrough(R.id.femalebtn, "4", "6"));
         assertTrue(number + " is outside 28 - 35", number >= 28 && number <= 35);
     }
+
+    @Test
+    public void maleResultsComeFromTheMaleTable() throws InterruptedException {
+        assertResults(scanThrough(R.id.malebtn, "6", "0"), 72, 89);
+        assertResults(scanThrough(R.id.malebtn, "5", "9"), 65, 80);
+    }
 }
