@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,7 +156,7 @@ public class WeightFingerTest {
 
     @Test
     public void idealWeightShowsRangeAndOpensScan() {
-        Intent intent = new Intent(Robolectric.buildActivity(MainActivity.class).get(), IdealWeightActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdealWeightActivity.class)
                 .putExtra("IdealWeight", "43 - 53");
         IdealWeightActivity ideal = open(IdealWeightActivity.class, intent);
         assertEquals("43 - 53", ((TextView) ideal.findViewById(R.id.idealweighttv)).getText().toString());
