@@ -42,6 +42,8 @@ public class HumanInforActivity extends AppCompatActivity {
      */
     static Float weight;
     static int gendervalue=0;
+    /** The delayed launch that Timermap has scheduled and that has not yet run, else null. */
+    Timer timer;
     InterstitialAd mInterstitialAd;
     UnityAds unityAds;
     /**
@@ -98,11 +100,11 @@ public class HumanInforActivity extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
-        // Each click parses the fields again and may schedule a new delayed launch. Two valid
-        // clicks therefore open the result screen twice.
+        // Each click parses the fields again. Timermap schedules no second launch while one waits.
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if(code==1)//male
                 {
                     // An empty age gives no message in this branch, and the height checks still
@@ -112,18 +114,18 @@ public class HumanInforActivity extends AppCompatActivity {
 
                     }
                     else {
-                        // parseInt accepts only an optional sign followed by digits. Any other
-                        // text throws NumberFormatException, and nothing in this listener catches
-                        // it.
+                        // parseInt accepts only an optional sign followed by digits that fit an
+                        // int. Any other text throws NumberFormatException, which the catch at the
+                        // end of this listener turns into a message.
                         ageyear = Integer.parseInt(age.getText().toString());
-                        // Age 1 to 89 passes with no action. Whatever the result, the age check
-                        // never stops the height checks that follow.
+                        // Age 1 to 89 passes with no action. The height checks still follow, and
+                        // Timermap stops the launch for any other age.
                         if (ageyear > 0 && ageyear < 90) {
 
                         } else if(ageyear < 0)
                         {
                             Toast.makeText(HumanInforActivity.this, "Age Must Be Unsigned Number", Toast.LENGTH_SHORT).show();
-                        }else if(ageyear > 90)
+                        }else if(ageyear >= 90)
                         {
                             Toast.makeText(HumanInforActivity.this, "Age Must Be Below 90", Toast.LENGTH_SHORT).show();
                         }
@@ -150,10 +152,8 @@ public class HumanInforActivity extends AppCompatActivity {
                             }
                             else {
                                 heightinch = Integer.valueOf(String.valueOf(heighti.getText().toString()));
-                                if (heightinch >= 0 && heightfeet <= 9) {
-                                    // Rows match feet and inches exactly. Inches above 11 for 4 or
-                                    // 5 feet match no row, so nothing is shown and nothing is
-                                    // launched.
+                                if (heightinch >= 0 && heightinch <= 11) {
+                                    // Rows match feet and inches exactly.
                                     if(heightfeet==4&&heightinch==0)
                                     {
                                         Toast.makeText(HumanInforActivity.this, "Inch Must Be Start 4 Feet 6 Inch", Toast.LENGTH_SHORT).show();
@@ -307,13 +307,13 @@ public class HumanInforActivity extends AppCompatActivity {
                                     {
                                         Toast.makeText(HumanInforActivity.this, "Height Inch Below 6 feet 0 Inch", Toast.LENGTH_SHORT).show();
                                     }
-                                } else if(heightfeet < 0)
+                                } else if(heightinch < 0)
                                 {
                                     Toast.makeText(HumanInforActivity.this, "Inch Must Be Unsigned Number", Toast.LENGTH_SHORT).show();
                                 }
                                 else
                                     {
-                                    Toast.makeText(HumanInforActivity.this, "Inch Must Be Above 0", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(HumanInforActivity.this, "Inch Must Be Below 12", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         } else if(heightfeet < 0)
@@ -347,7 +347,7 @@ public class HumanInforActivity extends AppCompatActivity {
                         } else if(ageyear < 0)
                         {
                             Toast.makeText(HumanInforActivity.this, "Age Must Be Unsigned Number", Toast.LENGTH_SHORT).show();
-                        }else if(ageyear > 90)
+                        }else if(ageyear >= 90)
                         {
                             Toast.makeText(HumanInforActivity.this, "Age Must Be Below 90", Toast.LENGTH_SHORT).show();
                         }
@@ -370,7 +370,7 @@ public class HumanInforActivity extends AppCompatActivity {
                             }
                             else {
                                 heightinch = Integer.valueOf(String.valueOf(heighti.getText().toString()));
-                                if (heightinch >= 0 && heightfeet <= 9) {
+                                if (heightinch >= 0 && heightinch <= 11) {
                                     if(heightfeet==4&&heightinch==0)
                                     {
                                         Toast.makeText(HumanInforActivity.this, "Inch Must Be Start 4 Feet 6 Inch", Toast.LENGTH_SHORT).show();
@@ -519,13 +519,13 @@ public class HumanInforActivity extends AppCompatActivity {
                                     {
                                         Toast.makeText(HumanInforActivity.this, "Height Inch Below 6 feet 0 Inch", Toast.LENGTH_SHORT).show();
                                     }
-                                } else if(heightfeet < 0)
+                                } else if(heightinch < 0)
                                 {
                                     Toast.makeText(HumanInforActivity.this, "Inch Must Be Unsigned Number", Toast.LENGTH_SHORT).show();
                                 }
                                 else
                                 {
-                                    Toast.makeText(HumanInforActivity.this, "Inch Must Be Above 0", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(HumanInforActivity.this, "Inch Must Be Below 12", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         } else if(heightfeet < 0)
@@ -541,6 +541,9 @@ public class HumanInforActivity extends AppCompatActivity {
                         }
                     }
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(HumanInforActivity.this, "Age And Height Must Be Valid Numbers", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -559,22 +562,28 @@ public class HumanInforActivity extends AppCompatActivity {
      */
     public void Timermap()
     {
-        // An empty age stops the launch here, even after a height row has already set weight and
-        // IdealWeight.
+        // An empty or out-of-range age stops the launch here, even after a height row has already
+        // set weight and IdealWeight.
         if(age.getText().toString().equals(""))
         {
             Toast.makeText(HumanInforActivity.this, "Age Can Not Be Empty", Toast.LENGTH_SHORT).show();            }
-        else {
+        else if(ageyear <= 0 || ageyear >= 90)
+        {
+            // The click listener has already shown why this age is refused.
+        }
+        // A launch that is already waiting is not scheduled a second time.
+        else if(timer == null) {
         spinner.setVisibility(View.VISIBLE);
 
 
         long delay = 3000; // 1 sec = 1000, 2 sec = 2000 ...
-        // A new Timer is created on every call. Its task runs on that Timer's own background
-        // thread, not on the UI thread.
-        Timer timer = new Timer();
+        // A new Timer is created for every launch. Its task runs on that Timer's own background
+        // thread, not on the UI thread, and cancels the Timer so that its thread ends.
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
 
                 // Views and startActivity have to be used on the UI thread, so the work after the
                 // delay is posted back there.
@@ -595,6 +604,7 @@ public class HumanInforActivity extends AppCompatActivity {
                         // Hidden just before the next screen starts, so the spinner covers the
                         // whole 3-second wait.
                         spinner.setVisibility(View.GONE);
+                        timer = null;
                         startActivity(maps);
                     }
                 });
@@ -604,6 +614,16 @@ public class HumanInforActivity extends AppCompatActivity {
         }, delay);
     }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen during the delay cancels the launch that waits.
+        if(timer != null)
+        {
+            timer.cancel();
+        }
     }
 
 }

@@ -150,6 +150,7 @@ public class WeightFingerTest {
         assertRefused(R.id.malebtn, "30", "6", "1", "Height Inch Below 6 feet 0 Inch");
         assertRefused(R.id.femalebtn, "30", "3", "0", "Height Must Be At Least  4 Feet 6 Inches");
         assertRefused(R.id.femalebtn, "95", "", "", "Age Must Be Below 90");
+        assertRefused(R.id.malebtn, "99999999999", "5", "9", "Age And Height Must Be Valid Numbers");
         // The male screen lets an empty age through its own checks; Timermap refuses it.
         assertRefused(R.id.malebtn, "", "5", "9", "Age Can Not Be Empty");
     }
