@@ -66,11 +66,11 @@ public class ScanActivity extends AppCompatActivity {
 
 
 
-        status=(ImageView)findViewById(R.id.statusweight);
-        bar = (View) findViewById(R.id.bar);
+        status=findViewById(R.id.statusweight);
+        bar = findViewById(R.id.bar);
         Timer t = new Timer();
         animation= AnimationUtils.loadAnimation(this,R.anim.scanner_animation);
-        thumbscan=(Button)findViewById(R.id.thumbscanbtn);
+        thumbscan=findViewById(R.id.thumbscanbtn);
 
 
         thumbscan.setOnTouchListener(new View.OnTouchListener() {
@@ -89,11 +89,11 @@ public class ScanActivity extends AppCompatActivity {
         });
 
 
-        AdView adView8 =(AdView) findViewById(R.id.adView8);
+        AdView adView8 =findViewById(R.id.adView8);
         AdRequest adrequest8=new AdRequest.Builder().build();
         adView8.loadAd(adrequest8);
 
-        AdView adView9 =(AdView) findViewById(R.id.adView9);
+        AdView adView9 =findViewById(R.id.adView9);
         AdRequest adrequest9=new AdRequest.Builder().build();
         adView9.loadAd(adrequest9);
 

@@ -87,16 +87,16 @@ public class HumanInforActivity extends AppCompatActivity {
         final int code = extras.getInt("code");
         gendervalue = code;
 
-        age=(EditText)findViewById(R.id.agetb);
-        heightf=(EditText)findViewById(R.id.heightftb);
-        heighti=(EditText)findViewById(R.id.heightitb);
-        calculate=(ImageView) findViewById(R.id.calculatebtn);
-        spinner=(ProgressBar)findViewById(R.id.progressBar);
+        age=findViewById(R.id.agetb);
+        heightf=findViewById(R.id.heightftb);
+        heighti=findViewById(R.id.heightitb);
+        calculate=findViewById(R.id.calculatebtn);
+        spinner=findViewById(R.id.progressBar);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView4);
+        AdView mAdView = findViewById(R.id.adView4);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        AdView mAdView1 = (AdView) findViewById(R.id.adView5);
+        AdView mAdView1 = findViewById(R.id.adView5);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
@@ -599,7 +599,7 @@ public class HumanInforActivity extends AppCompatActivity {
                         // Passing a Float object makes Java choose the Serializable overload of
                         // putExtra, not the float one. The value arrives as a boxed Float, and it
                         // is null if no row has set weight yet.
-                        maps.putExtra("weight",(Float)weight);
+                        maps.putExtra("weight",weight);
                         maps.putExtra("IdealWeight",IdealWeight);
                         // Hidden just before the next screen starts, so the spinner covers the
                         // whole 3-second wait.

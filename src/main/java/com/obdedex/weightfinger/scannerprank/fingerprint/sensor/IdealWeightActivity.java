@@ -22,10 +22,10 @@ public class IdealWeightActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ideal_weight);
 
-        idealweight=(TextView)findViewById(R.id.idealweighttv);
+        idealweight=findViewById(R.id.idealweighttv);
         idealweight.setText(getIntent().getStringExtra("IdealWeight"));
 
-        scan=(Button)findViewById(R.id.scanbtn);
+        scan=findViewById(R.id.scanbtn);
         scan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

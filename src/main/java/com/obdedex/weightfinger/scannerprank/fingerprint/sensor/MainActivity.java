@@ -19,8 +19,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        male=(Button)findViewById(R.id.malebtn);
-        female=(Button)findViewById(R.id.femalebtn);
+        male=findViewById(R.id.malebtn);
+        female=findViewById(R.id.femalebtn);
 
         male.setOnClickListener(new View.OnClickListener() {
             @Override
