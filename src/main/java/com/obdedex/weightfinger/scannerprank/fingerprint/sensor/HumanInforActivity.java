@@ -139,9 +139,7 @@ public class HumanInforActivity extends AppCompatActivity {
                         Toast.makeText(HumanInforActivity.this, "Height Feet Can Not Be Empty", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        // valueOf follows the same parsing rules as parseInt and throws on the
-                        // same kinds of text.
-                        heightfeet = Integer.valueOf(String.valueOf(heightf.getText().toString()));
+                        heightfeet = Integer.parseInt(heightf.getText().toString());
                         // Only 4, 5 and 6 feet reach the inch table. 6 feet is accepted only when
                         // the inches are 0.
                         if (heightfeet >= 4 && heightfeet <= 6) {
@@ -151,7 +149,7 @@ public class HumanInforActivity extends AppCompatActivity {
 
                             }
                             else {
-                                heightinch = Integer.valueOf(String.valueOf(heighti.getText().toString()));
+                                heightinch = Integer.parseInt(heighti.getText().toString());
                                 if (heightinch >= 0 && heightinch <= 11) {
                                     // Rows match feet and inches exactly.
                                     if(heightfeet==4&&heightinch==0)
@@ -361,7 +359,7 @@ public class HumanInforActivity extends AppCompatActivity {
                         Toast.makeText(HumanInforActivity.this, "Height Feet Can Not Be Empty", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        heightfeet = Integer.valueOf(String.valueOf(heightf.getText().toString()));
+                        heightfeet = Integer.parseInt(heightf.getText().toString());
                         if (heightfeet >= 4 && heightfeet <= 6) {
                             if(heighti.getText().toString().equals(""))
                             {
@@ -369,7 +367,7 @@ public class HumanInforActivity extends AppCompatActivity {
 
                             }
                             else {
-                                heightinch = Integer.valueOf(String.valueOf(heighti.getText().toString()));
+                                heightinch = Integer.parseInt(heighti.getText().toString());
                                 if (heightinch >= 0 && heightinch <= 11) {
                                     if(heightfeet==4&&heightinch==0)
                                     {
