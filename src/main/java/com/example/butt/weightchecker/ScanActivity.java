@@ -19,8 +19,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.obdedex.weightfinger.scannerprank.fingerprint.sensor.ResultActivity;
 import com.unity3d.ads.UnityAds;
 
-import java.util.Timer;
-
 public class ScanActivity extends AppCompatActivity {
 
     ImageView status;
@@ -68,7 +66,6 @@ public class ScanActivity extends AppCompatActivity {
 
         status=findViewById(R.id.statusweight);
         bar = findViewById(R.id.bar);
-        Timer t = new Timer();
         animation= AnimationUtils.loadAnimation(this,R.anim.scanner_animation);
         thumbscan=findViewById(R.id.thumbscanbtn);
 
