@@ -30,11 +30,11 @@ public class ResultActivity extends AppCompatActivity {
         //admob
         AdView adView10=findViewById(R.id.adView10);
         // Each banner gets its own freshly built request.
-        AdRequest adRequest32=new AdRequest.Builder().build();
-        adView10.loadAd(adRequest32);
+        AdRequest adRequest10=new AdRequest.Builder().build();
+        adView10.loadAd(adRequest10);
         AdView adView11=findViewById(R.id.adView11);
-        AdRequest adRequest33=new AdRequest.Builder().build();
-        adView11.loadAd(adRequest33);
+        AdRequest adRequest11=new AdRequest.Builder().build();
+        adView11.loadAd(adRequest11);
         //admob
         Float weightresult= HumanInforActivity.weight;
         lastresult=findViewById(R.id.resultidealweight);
