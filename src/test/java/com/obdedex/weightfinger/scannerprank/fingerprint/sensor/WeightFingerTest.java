@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Walks the app from the launcher screen to the result screen, as ../shared/JOBS.md lists it.
+ * Walks the app from the launcher screen to the result screen.
  * ScanActivity's package is instrumented so that its System.currentTimeMillis follows the
  * looper's clock.
  */
