@@ -196,8 +196,7 @@ public class WeightFingerTest {
 
     @Test
     public void femaleShortestResultIsFromItsRange() throws InterruptedException {
-        int number = result(scanThrough(R.id.femalebtn, "4", "6"));
-        assertTrue(number + " is outside 28 - 35", number >= 28 && number <= 35);
+        assertResults(scanThrough(R.id.femalebtn, "4", "6"), 28, 35);
     }
 
     @Test
